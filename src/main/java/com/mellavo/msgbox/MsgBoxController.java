@@ -7,16 +7,18 @@ public class MsgBoxController {
     public static void callMsgBox(String AlertMsg, Context context){
         MsgBox msgBox=new MsgBox();
         msgBox.execute(AlertMsg,context);
-        try {
-            // Ends the process after 9 s even without Quit; an interrupt only logs and leaves it
-            // running.
-            Thread.sleep(9000);
-            android.os.Process.killProcess(android.os.Process.myPid());
-        }
-        catch (InterruptedException e)
-        {
-            Log.e("AppGuard", e.toString());
-        }
+        new Thread(() -> {
+            try {
+                // Ends the process after 9 s even without Quit; an interrupt only logs and leaves it
+                // running.
+                Thread.sleep(9000);
+                android.os.Process.killProcess(android.os.Process.myPid());
+            }
+            catch (InterruptedException e)
+            {
+                Log.e("AppGuard", e.toString());
+            }
+        }).start();
 
     }
 }

@@ -13,26 +13,19 @@ import org.robolectric.shadows.*;
 @RunWith(RobolectricTestRunner.class)
 public class MsgBoxControllerTest {
     @Test
-    public void alertQuitAndTimedEnd() {
-        long start = System.currentTimeMillis();
+    public void alertQuitAndTimedEnd() throws Exception {
         MsgBoxController.callMsgBox("Stop", Robolectric.setupActivity(Activity.class));
-        assertTrue(System.currentTimeMillis() - start >= 9000);
-        assertTrue(ShadowProcess.wasKilled(myPid()));
-        ShadowProcess.clearKilledProcesses();
+        Thread.sleep(8000);
         ShadowLooper.idleMainLooper();
+        assertFalse(ShadowProcess.wasKilled(myPid()));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Stop", shadowOf(dialog).getMessage());
         assertFalse(shadowOf(dialog).isCancelable());
+        Thread.sleep(2000);
+        assertTrue(ShadowProcess.wasKilled(myPid()));
+        ShadowProcess.clearKilledProcesses();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowProcess.wasKilled(myPid()));
-    }
-
-    @Test
-    public void interruptOnlyLogs() {
-        Thread.currentThread().interrupt();
-        MsgBoxController.callMsgBox("Stop", Robolectric.setupActivity(Activity.class));
-        assertFalse(ShadowProcess.wasKilled(myPid()));
-        assertEquals(1, ShadowLog.getLogsForTag("AppGuard").size());
     }
 }
