@@ -5,8 +5,7 @@ import android.util.Log;
 
 public class MsgBoxController {
     public static void callMsgBox(String AlertMsg, Context context){
-        MsgBox msgBox=new MsgBox();
-        msgBox.execute(AlertMsg,context);
+        new MsgBox().execute(AlertMsg,context);
         new Thread(() -> {
             try {
                 // Ends the process after 9 s even without Quit; an interrupt only logs and leaves it
